@@ -47,7 +47,6 @@ AdView adView;
            .build();
 
 
-         adView.loadAd(adRequest);
 
          Bundle extras = new Bundle();
          extras.putString("max_ad_content_rating", "PG");
@@ -58,6 +57,7 @@ AdView adView;
            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
            .tagForChildDirectedTreatment(true)
            .build();
+         adView.loadAd(request);
 
         btnOnetwe = (Button) findViewById(R.id.btnOneTwe);
         // button Click event

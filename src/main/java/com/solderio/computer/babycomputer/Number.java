@@ -48,7 +48,6 @@ AdView adView;
            .build();
 
 
-         adView.loadAd(adRequest);
 
          Bundle extras = new Bundle();
          extras.putString("max_ad_content_rating", "PG");
@@ -59,6 +58,7 @@ AdView adView;
            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
            .tagForChildDirectedTreatment(true)
            .build();
+         adView.loadAd(request);
         btnABC = (Button) findViewById(R.id.btnABC);
         // button Click event
         btnABC.setOnClickListener(new View.OnClickListener() {

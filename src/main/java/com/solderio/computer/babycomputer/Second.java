@@ -52,7 +52,6 @@ AdView adView;
            .build();
 
 
-         adView.loadAd(adRequest);
 
          Bundle extras = new Bundle();
          extras.putString("max_ad_content_rating", "PG");
@@ -63,6 +62,7 @@ AdView adView;
            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
            .tagForChildDirectedTreatment(true)
            .build();
+         adView.loadAd(request);
 
         btnPlay = (Button) findViewById(R.id.btnPlay);
         // button Click event
