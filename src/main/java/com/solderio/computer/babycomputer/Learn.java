@@ -87,6 +87,7 @@ AdView adView;
 
         // bg sound
         mediaPlayer = new MediaPlayer();
+        mediaPlayer.release();
 
         // The background music starts on create. It plays until a button puts a clip on the shared
         // player or the screen pauses.
@@ -196,6 +197,7 @@ AdView adView;
         try {
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
 
             mediaPlayer.prepare();
         } catch (IOException e) {
@@ -234,5 +236,11 @@ AdView adView;
 
         }
         mediaPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

@@ -87,6 +87,7 @@ AdView adView;
 
         // bg sound
         mediaPlayer = new MediaPlayer();
+        mediaPlayer.release();
 
         // The background music starts on create. It keeps playing until a number button puts a
         // clip on the same player or the screen pauses.
@@ -272,6 +273,7 @@ AdView adView;
         try {
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
 
             // prepare blocks until the clip is ready, so start can follow directly.
             mediaPlayer.prepare();
@@ -312,5 +314,11 @@ AdView adView;
 
         }
         mediaPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

@@ -91,6 +91,7 @@ AdView adView;
         imageToDisplay.setImageResource(R.drawable.welcoma);
 
         mediaPlayer = new MediaPlayer();
+        mediaPlayer.release();
 
         // The background music starts on create. A letter button replaces it on this same player,
         // and it does not come back by itself.
@@ -306,6 +307,7 @@ AdView adView;
         try {
             m1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
 
             // prepare is synchronous, so the clip is ready when start runs.
             m1.prepare();
@@ -375,5 +377,11 @@ AdView adView;
 
         }
         mediaPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

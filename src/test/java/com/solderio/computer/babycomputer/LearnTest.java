@@ -37,7 +37,7 @@ public class LearnTest extends Screens {
   }
 
   @Test
-  public void leavingPausesAndReturningResumes() {
-    assertPausesAndResumes(controller.setup(), controller.get().mediaPlayer);
+  public void leavingPausesReturningResumesAndClosingReleases() {
+    assertPausesResumesAndReleases(controller.setup(), controller.get().mediaPlayer);
   }
 }

@@ -47,7 +47,7 @@ public class NumberTest extends Screens {
   }
 
   @Test
-  public void leavingPausesAndReturningResumes() {
-    assertPausesAndResumes(controller.setup(), controller.get().mediaPlayer);
+  public void leavingPausesReturningResumesAndClosingReleases() {
+    assertPausesResumesAndReleases(controller.setup(), controller.get().mediaPlayer);
   }
 }

@@ -87,12 +87,14 @@ abstract class Screens {
     assertEquals(next.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** Leaving pauses what plays, coming back resumes it. */
-  static void assertPausesAndResumes(ActivityController<?> screen, MediaPlayer player) {
+  /** Leaving pauses what plays, coming back resumes it, and closing the screen releases the player. */
+  static void assertPausesResumesAndReleases(ActivityController<?> screen, MediaPlayer player) {
     screen.pause().stop();
     assertEquals(State.PAUSED, shadowOf(player).getState());
     screen.restart().start().resume();
     assertEquals(State.STARTED, shadowOf(player).getState());
+    screen.pause().stop().destroy();
+    assertEquals(State.END, shadowOf(player).getState());
   }
 
   static void click(Activity screen, String text) {

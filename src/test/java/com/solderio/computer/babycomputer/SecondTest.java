@@ -83,8 +83,8 @@ public class SecondTest extends Screens {
   }
 
   @Test
-  public void leavingPausesAndReturningResumes() {
-    assertPausesAndResumes(controller.setup(), controller.get().mediaPlayer);
+  public void leavingPausesReturningResumesAndClosingReleases() {
+    assertPausesResumesAndReleases(controller.setup(), controller.get().mediaPlayer);
   }
 
   private static AlertDialog pressBack(Second second) {
