@@ -41,7 +41,7 @@ AdView adView;
            "ca-app-pub-0000000000000000~0000000000");
 
 
-         adView = (AdView) findViewById(R.id.adView);
+         adView = findViewById(R.id.adView);
 
          AdRequest adRequest = new AdRequest.Builder()
            .build();
@@ -59,7 +59,7 @@ AdView adView;
            .build();
          adView.loadAd(request);
 
-        btnOnetwe = (Button) findViewById(R.id.btnOneTwe);
+        btnOnetwe = findViewById(R.id.btnOneTwe);
         // button Click event
         btnOnetwe.setOnClickListener(new View.OnClickListener() {
 
@@ -70,7 +70,7 @@ AdView adView;
                 startActivity(in);
             }
         });
-        btnABC = (Button) findViewById(R.id.btnABC);
+        btnABC = findViewById(R.id.btnABC);
         // button Click event
         btnABC.setOnClickListener(new View.OnClickListener() {
 
@@ -82,7 +82,7 @@ AdView adView;
 
             }
         });
-        imageToDisplay = (ImageView) findViewById(R.id.image1);
+        imageToDisplay = findViewById(R.id.image1);
         imageToDisplay.setImageResource(R.drawable.welcomb);
 
         // bg sound

@@ -42,7 +42,7 @@ AdView adView;
            "ca-app-pub-0000000000000000~0000000000");
 
 
-         adView = (AdView) findViewById(R.id.adView);
+         adView = findViewById(R.id.adView);
 
          AdRequest adRequest = new AdRequest.Builder()
            .build();
@@ -59,7 +59,7 @@ AdView adView;
            .tagForChildDirectedTreatment(true)
            .build();
          adView.loadAd(request);
-        btnABC = (Button) findViewById(R.id.btnABC);
+        btnABC = findViewById(R.id.btnABC);
         // button Click event
         btnABC.setOnClickListener(new View.OnClickListener() {
 
@@ -71,7 +71,7 @@ AdView adView;
             }
         });
 
-        btnplay = (Button) findViewById(R.id.btnPlay);
+        btnplay = findViewById(R.id.btnPlay);
         // button Click event
         btnplay.setOnClickListener(new View.OnClickListener() {
 
@@ -82,7 +82,7 @@ AdView adView;
                 startActivity(in);
             }
         });
-        imageToDisplay = (ImageView) findViewById(R.id.image1);
+        imageToDisplay = findViewById(R.id.image1);
         imageToDisplay.setImageResource(R.drawable.welcomc);
 
         // bg sound

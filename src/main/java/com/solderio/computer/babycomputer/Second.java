@@ -46,7 +46,7 @@ AdView adView;
            "ca-app-pub-0000000000000000~0000000000");
 
 
-         adView = (AdView) findViewById(R.id.adView);
+         adView = findViewById(R.id.adView);
 
          AdRequest adRequest = new AdRequest.Builder()
            .build();
@@ -64,7 +64,7 @@ AdView adView;
            .build();
          adView.loadAd(request);
 
-        btnPlay = (Button) findViewById(R.id.btnPlay);
+        btnPlay = findViewById(R.id.btnPlay);
         // button Click event
         btnPlay.setOnClickListener(new View.OnClickListener() {
 
@@ -75,7 +75,7 @@ AdView adView;
                 startActivity(in);
             }
         });
-        btnOnetwe = (Button) findViewById(R.id.btnOneTwe);
+        btnOnetwe = findViewById(R.id.btnOneTwe);
         // button Click event
         btnOnetwe.setOnClickListener(new View.OnClickListener() {
 
@@ -87,7 +87,7 @@ AdView adView;
 
             }
         });
-        imageToDisplay = (ImageView) findViewById(R.id.image1);
+        imageToDisplay = findViewById(R.id.image1);
         imageToDisplay.setImageResource(R.drawable.welcoma);
 
         mediaPlayer = new MediaPlayer();
