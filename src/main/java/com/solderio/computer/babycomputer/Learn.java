@@ -178,8 +178,8 @@ AdView adView;
         imageToDisplay.setImageResource(R.drawable.happybirthdays);
     }
     public void onLBack(View view) {
-        Intent k=new Intent(Learn.this,Second.class);
-        startActivity(k);
+        Intent intent=new Intent(Learn.this,Second.class);
+        startActivity(intent);
     }
 
     // --------------------------------------start music------------------------------------------------------
@@ -211,8 +211,8 @@ AdView adView;
      * instead.
      */
     public void onBackPressed() {
-        Intent iii = new Intent(Learn.this, Second.class);
-        startActivity(iii);
+        Intent intent = new Intent(Learn.this, Second.class);
+        startActivity(intent);
     }
 
     @Override

@@ -246,8 +246,8 @@ AdView adView;
      * This starts the play screen as a new activity rather than finishing this one.
      */
     public void onBack(View view) {
-        Intent k = new Intent(Number.this, Learn.class);
-        startActivity(k);
+        Intent intent = new Intent(Number.this, Learn.class);
+        startActivity(intent);
     }
 
     /**
@@ -289,8 +289,8 @@ AdView adView;
      * the stack.
      */
     public void onBackPressed() {
-        Intent iii = new Intent(Number.this, Learn.class);
-        startActivity(iii);
+        Intent intent = new Intent(Number.this, Learn.class);
+        startActivity(intent);
     }
 
     @Override

@@ -295,27 +295,27 @@ AdView adView;
 
     // --------------------------------------start music------------------------------------------------------
 
-    private void stopAndPlay(int raw, MediaPlayer m1) {
+    private void stopAndPlay(int raw, MediaPlayer mediaPlayer) {
         // The shared player is switched to the given clip. reset returns it to idle from playing,
         // paused or stopped, and only idle accepts setDataSource, so reset must come first.
-        m1.reset();
+        mediaPlayer.reset();
 
 
         // Raw resources are stored inside the APK. The offset and length limit playback to this
         // clip's bytes.
         AssetFileDescriptor afd = getResources().openRawResourceFd(raw);
         try {
-            m1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
+            mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
             afd.close();
 
             // prepare is synchronous, so the clip is ready when start runs.
-            m1.prepare();
+            mediaPlayer.prepare();
         } catch (IOException e) {
 
             e.printStackTrace();
         }
-        m1.start();
+        mediaPlayer.start();
 
     }
 
